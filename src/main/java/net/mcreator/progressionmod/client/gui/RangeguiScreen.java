@@ -1,0 +1,153 @@
+package net.mcreator.progressionmod.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import java.util.HashMap;
+
+import net.mcreator.progressionmod.ProgressionModMod;
+import net.mcreator.progressionmod.network.RangeguiButtonMessage;
+import net.mcreator.progressionmod.world.inventory.RangeguiMenu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class RangeguiScreen extends AbstractContainerScreen<RangeguiMenu> {
+	private final static HashMap<String, Object> guistate = RangeguiMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_bookenchanted, imagebutton_bookenchanted1, imagebutton_bookenchanted2, imagebutton_bookenchanted3, imagebutton_bookenchanted4,
+			imagebutton_bookenchanted5, imagebutton_bookenchanted6, imagebutton_bookenchanted7;
+
+	public RangeguiScreen(RangeguiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 221;
+		this.f_97727_ = 32;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("progression_mod:textures/screens/rangegui.png");
+
+	@Override
+	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		this.m_280273_(guiGraphics);
+		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
+		this.m_280072_(guiGraphics, mouseX, mouseY);
+		if (mouseX > f_97735_ + 4 && mouseX < f_97735_ + 28 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28) {
+			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.progression_mod.rangegui.tooltip_power_v"), mouseX, mouseY);
+		}
+		if (mouseX > f_97735_ + 58 && mouseX < f_97735_ + 82 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28) {
+			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.progression_mod.rangegui.tooltip_punch_ii"), mouseX, mouseY);
+		}
+		if (mouseX > f_97735_ + 85 && mouseX < f_97735_ + 109 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28) {
+			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.progression_mod.rangegui.tooltip_flame"), mouseX, mouseY);
+		}
+		if (mouseX > f_97735_ + 112 && mouseX < f_97735_ + 136 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28) {
+			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.progression_mod.rangegui.tooltip_infinity"), mouseX, mouseY);
+		}
+		if (mouseX > f_97735_ + 139 && mouseX < f_97735_ + 163 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28) {
+			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.progression_mod.rangegui.tooltip_piercing_iv"), mouseX, mouseY);
+		}
+		if (mouseX > f_97735_ + 166 && mouseX < f_97735_ + 190 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28) {
+			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.progression_mod.rangegui.tooltip_quick_charge_iii"), mouseX, mouseY);
+		}
+		if (mouseX > f_97735_ + 193 && mouseX < f_97735_ + 217 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28) {
+			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.progression_mod.rangegui.tooltip_multishot"), mouseX, mouseY);
+		}
+		if (mouseX > f_97735_ + 31 && mouseX < f_97735_ + 55 && mouseY > f_97736_ + 4 && mouseY < f_97736_ + 28) {
+			guiGraphics.m_280557_(f_96547_, Component.m_237115_("gui.progression_mod.rangegui.tooltip_magic_power"), mouseX, mouseY);
+		}
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+		RenderSystem.setShaderColor(1, 1, 1, 1);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.disableBlend();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		imagebutton_bookenchanted = new ImageButton(this.f_97735_ + 8, this.f_97736_ + 8, 16, 16, 0, 0, 16,
+				new ResourceLocation("progression_mod:textures/screens/atlas/imagebutton_bookenchanted.png"), 16, 32, e -> {
+					ProgressionModMod.PACKET_HANDLER.sendToServer(new RangeguiButtonMessage(0, x, y, z));
+					RangeguiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+				});
+		guistate.put("button:imagebutton_bookenchanted", imagebutton_bookenchanted);
+		this.m_142416_(imagebutton_bookenchanted);
+		imagebutton_bookenchanted1 = new ImageButton(this.f_97735_ + 62, this.f_97736_ + 8, 16, 16, 0, 0, 16,
+				new ResourceLocation("progression_mod:textures/screens/atlas/imagebutton_bookenchanted1.png"), 16, 32, e -> {
+					ProgressionModMod.PACKET_HANDLER.sendToServer(new RangeguiButtonMessage(1, x, y, z));
+					RangeguiButtonMessage.handleButtonAction(entity, 1, x, y, z);
+				});
+		guistate.put("button:imagebutton_bookenchanted1", imagebutton_bookenchanted1);
+		this.m_142416_(imagebutton_bookenchanted1);
+		imagebutton_bookenchanted2 = new ImageButton(this.f_97735_ + 89, this.f_97736_ + 8, 16, 16, 0, 0, 16,
+				new ResourceLocation("progression_mod:textures/screens/atlas/imagebutton_bookenchanted2.png"), 16, 32, e -> {
+					ProgressionModMod.PACKET_HANDLER.sendToServer(new RangeguiButtonMessage(2, x, y, z));
+					RangeguiButtonMessage.handleButtonAction(entity, 2, x, y, z);
+				});
+		guistate.put("button:imagebutton_bookenchanted2", imagebutton_bookenchanted2);
+		this.m_142416_(imagebutton_bookenchanted2);
+		imagebutton_bookenchanted3 = new ImageButton(this.f_97735_ + 116, this.f_97736_ + 8, 16, 16, 0, 0, 16,
+				new ResourceLocation("progression_mod:textures/screens/atlas/imagebutton_bookenchanted3.png"), 16, 32, e -> {
+					ProgressionModMod.PACKET_HANDLER.sendToServer(new RangeguiButtonMessage(3, x, y, z));
+					RangeguiButtonMessage.handleButtonAction(entity, 3, x, y, z);
+				});
+		guistate.put("button:imagebutton_bookenchanted3", imagebutton_bookenchanted3);
+		this.m_142416_(imagebutton_bookenchanted3);
+		imagebutton_bookenchanted4 = new ImageButton(this.f_97735_ + 143, this.f_97736_ + 8, 16, 16, 0, 0, 16,
+				new ResourceLocation("progression_mod:textures/screens/atlas/imagebutton_bookenchanted4.png"), 16, 32, e -> {
+					ProgressionModMod.PACKET_HANDLER.sendToServer(new RangeguiButtonMessage(4, x, y, z));
+					RangeguiButtonMessage.handleButtonAction(entity, 4, x, y, z);
+				});
+		guistate.put("button:imagebutton_bookenchanted4", imagebutton_bookenchanted4);
+		this.m_142416_(imagebutton_bookenchanted4);
+		imagebutton_bookenchanted5 = new ImageButton(this.f_97735_ + 170, this.f_97736_ + 8, 16, 16, 0, 0, 16,
+				new ResourceLocation("progression_mod:textures/screens/atlas/imagebutton_bookenchanted5.png"), 16, 32, e -> {
+					ProgressionModMod.PACKET_HANDLER.sendToServer(new RangeguiButtonMessage(5, x, y, z));
+					RangeguiButtonMessage.handleButtonAction(entity, 5, x, y, z);
+				});
+		guistate.put("button:imagebutton_bookenchanted5", imagebutton_bookenchanted5);
+		this.m_142416_(imagebutton_bookenchanted5);
+		imagebutton_bookenchanted6 = new ImageButton(this.f_97735_ + 197, this.f_97736_ + 8, 16, 16, 0, 0, 16,
+				new ResourceLocation("progression_mod:textures/screens/atlas/imagebutton_bookenchanted6.png"), 16, 32, e -> {
+					ProgressionModMod.PACKET_HANDLER.sendToServer(new RangeguiButtonMessage(6, x, y, z));
+					RangeguiButtonMessage.handleButtonAction(entity, 6, x, y, z);
+				});
+		guistate.put("button:imagebutton_bookenchanted6", imagebutton_bookenchanted6);
+		this.m_142416_(imagebutton_bookenchanted6);
+		imagebutton_bookenchanted7 = new ImageButton(this.f_97735_ + 35, this.f_97736_ + 8, 16, 16, 0, 0, 16,
+				new ResourceLocation("progression_mod:textures/screens/atlas/imagebutton_bookenchanted7.png"), 16, 32, e -> {
+					ProgressionModMod.PACKET_HANDLER.sendToServer(new RangeguiButtonMessage(7, x, y, z));
+					RangeguiButtonMessage.handleButtonAction(entity, 7, x, y, z);
+				});
+		guistate.put("button:imagebutton_bookenchanted7", imagebutton_bookenchanted7);
+		this.m_142416_(imagebutton_bookenchanted7);
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.progressionmod.client.renderer;
+
+import net.mcreator.progressionmod.entity.OldbossEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+
+public class OldbossRenderer extends HumanoidMobRenderer<OldbossEntity, HumanoidModel<OldbossEntity>> {
+	public OldbossRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)),
+				context.m_266367_()));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(OldbossEntity entity) {
+		return new ResourceLocation("progression_mod:textures/entities/king-of-the-drowned-atlantis.png");
+	}
+
+	@Override
+	protected boolean m_5936_(OldbossEntity entity) {
+		return true;
+	}
+}

@@ -1,0 +1,58 @@
+package net.mcreator.progressionmod.init;
+
+import net.mcreator.progressionmod.block.AmonraspawnerBlock;
+import net.mcreator.progressionmod.block.AmonraspawneroffBlock;
+import net.mcreator.progressionmod.block.SandstormdoorBlock;
+import net.mcreator.progressionmod.block.SandstormdooropenBlock;
+import net.mcreator.progressionmod.block.Shoot1Block;
+import net.mcreator.progressionmod.block.Shoot2Block;
+import net.mcreator.progressionmod.block.Shoot3Block;
+import net.mcreator.progressionmod.block.Shoot4Block;
+import net.mcreator.progressionmod.block.TemplecutsandBlock;
+import net.mcreator.progressionmod.block.TemplegateBlock;
+import net.mcreator.progressionmod.block.TemplegateopenBlock;
+import net.mcreator.progressionmod.block.TemplenetherbrickBlock;
+import net.mcreator.progressionmod.block.TempleredblockBlock;
+import net.mcreator.progressionmod.block.TempleredbrickBlock;
+import net.mcreator.progressionmod.block.TempleredslabBlock;
+import net.mcreator.progressionmod.block.TempleredstairsBlock;
+import net.mcreator.progressionmod.block.TempleredstairssmoothBlock;
+import net.mcreator.progressionmod.block.TemplesandstoneBlock;
+import net.mcreator.progressionmod.block.TemplesandstoneslabBlock;
+import net.mcreator.progressionmod.block.TemplesandstonestairsBlock;
+import net.mcreator.progressionmod.block.TemplesmoothsandslabBlock;
+import net.mcreator.progressionmod.block.TemplesmoothsandstoneBlock;
+import net.mcreator.progressionmod.block.TemplesmoothstairsBlock;
+import net.mcreator.progressionmod.block.TempleyellowconcreteBlock;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ProgressionModModBlocks {
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "progression_mod");
+	public static final RegistryObject<Block> TEMPLESANDSTONE = REGISTRY.register("templesandstone", () -> new TemplesandstoneBlock());
+	public static final RegistryObject<Block> TEMPLESANDSTONESTAIRS = REGISTRY.register("templesandstonestairs", () -> new TemplesandstonestairsBlock());
+	public static final RegistryObject<Block> TEMPLESANDSTONESLAB = REGISTRY.register("templesandstoneslab", () -> new TemplesandstoneslabBlock());
+	public static final RegistryObject<Block> TEMPLESMOOTHSANDSTONE = REGISTRY.register("templesmoothsandstone", () -> new TemplesmoothsandstoneBlock());
+	public static final RegistryObject<Block> TEMPLESMOOTHSTAIRS = REGISTRY.register("templesmoothstairs", () -> new TemplesmoothstairsBlock());
+	public static final RegistryObject<Block> TEMPLESMOOTHSANDSLAB = REGISTRY.register("templesmoothsandslab", () -> new TemplesmoothsandslabBlock());
+	public static final RegistryObject<Block> TEMPLEREDBLOCK = REGISTRY.register("templeredblock", () -> new TempleredblockBlock());
+	public static final RegistryObject<Block> TEMPLECUTSAND = REGISTRY.register("templecutsand", () -> new TemplecutsandBlock());
+	public static final RegistryObject<Block> TEMPLEREDSTAIRS = REGISTRY.register("templeredstairs", () -> new TempleredstairsBlock());
+	public static final RegistryObject<Block> TEMPLEREDSTAIRSSMOOTH = REGISTRY.register("templeredstairssmooth", () -> new TempleredstairssmoothBlock());
+	public static final RegistryObject<Block> TEMPLEREDSLAB = REGISTRY.register("templeredslab", () -> new TempleredslabBlock());
+	public static final RegistryObject<Block> TEMPLENETHERBRICK = REGISTRY.register("templenetherbrick", () -> new TemplenetherbrickBlock());
+	public static final RegistryObject<Block> TEMPLEREDBRICK = REGISTRY.register("templeredbrick", () -> new TempleredbrickBlock());
+	public static final RegistryObject<Block> TEMPLEYELLOWCONCRETE = REGISTRY.register("templeyellowconcrete", () -> new TempleyellowconcreteBlock());
+	public static final RegistryObject<Block> SANDSTORMDOOR = REGISTRY.register("sandstormdoor", () -> new SandstormdoorBlock());
+	public static final RegistryObject<Block> SANDSTORMDOOROPEN = REGISTRY.register("sandstormdooropen", () -> new SandstormdooropenBlock());
+	public static final RegistryObject<Block> AMONRASPAWNER = REGISTRY.register("amonraspawner", () -> new AmonraspawnerBlock());
+	public static final RegistryObject<Block> SHOOT_1 = REGISTRY.register("shoot_1", () -> new Shoot1Block());
+	public static final RegistryObject<Block> SHOOT_2 = REGISTRY.register("shoot_2", () -> new Shoot2Block());
+	public static final RegistryObject<Block> SHOOT_3 = REGISTRY.register("shoot_3", () -> new Shoot3Block());
+	public static final RegistryObject<Block> SHOOT_4 = REGISTRY.register("shoot_4", () -> new Shoot4Block());
+	public static final RegistryObject<Block> AMONRASPAWNEROFF = REGISTRY.register("amonraspawneroff", () -> new AmonraspawneroffBlock());
+	public static final RegistryObject<Block> TEMPLEGATE = REGISTRY.register("templegate", () -> new TemplegateBlock());
+	public static final RegistryObject<Block> TEMPLEGATEOPEN = REGISTRY.register("templegateopen", () -> new TemplegateopenBlock());
+}
