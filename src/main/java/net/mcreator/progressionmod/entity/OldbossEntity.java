@@ -1,0 +1,33 @@
+package net.mcreator.progressionmod.entity;
+
+import net.mcreator.progressionmod.init.ProgressionModModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class OldbossEntity extends Monster {
+	public OldbossEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ProgressionModModEntities.OLDBOSS.get(), world);
+	}
+
+	public OldbossEntity(EntityType<OldbossEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6f);
+		f_21364_ = 0;
+		m_21557_(false);
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 3);
+		builder = builder.m_22268_(Attributes.f_22277_, 16);
+		return builder;
+	}
+}

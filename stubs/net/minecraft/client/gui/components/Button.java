@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1's Button: a widget that runs its OnPress when clicked.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.network.chat.Component;
+
+public class Button extends AbstractWidget {
+	protected final OnPress f_93717_;
+
+	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
+		super(x, y, width, height, message);
+		this.f_93717_ = onPress;
+	}
+
+	public void m_5691_() {
+		f_93717_.m_93750_(this);
+	}
+
+	@Override
+	public void m_5716_(double mouseX, double mouseY) {
+		m_5691_();
+	}
+
+	@Override
+	protected void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+	}
+
+	public interface OnPress {
+		void m_93750_(Button button);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's DamageType: a kind of damage, vanilla or from data/<namespace>/damage_type/*.json.
+package net.minecraft.world.damagesource;
+
+public record DamageType(String msgId, float exhaustion) {
+}

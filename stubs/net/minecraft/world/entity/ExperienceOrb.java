@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's ExperienceOrb.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class ExperienceOrb extends Entity {
+	public int f_20770_;
+
+	public ExperienceOrb(EntityType<? extends ExperienceOrb> type, Level level) {
+		super(type, level);
+	}
+
+	public ExperienceOrb(Level level, double x, double y, double z, int value) {
+		this(EntityType.f_20570_, level);
+		m_6034_(x, y, z);
+		this.f_20770_ = value;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's StairBlock: stairs made after a base block state (their shape is not modelled).
+package net.minecraft.world.level.block;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+	private final Supplier<BlockState> base;
+
+	public StairBlock(Supplier<BlockState> base, BlockBehaviour.Properties properties) {
+		super(properties);
+		this.base = base;
+	}
+
+	public BlockState baseState() {
+		return base.get();
+	}
+}

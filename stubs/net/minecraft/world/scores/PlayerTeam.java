@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1's PlayerTeam: a named team with members and friendly fire.
+package net.minecraft.world.scores;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class PlayerTeam {
+	private final String name;
+	private final Set<String> players = new LinkedHashSet<>();
+	private boolean allowFriendlyFire = true;
+
+	public PlayerTeam(Scoreboard scoreboard, String name) {
+		this.name = name;
+	}
+
+	public String m_5758_() {
+		return name;
+	}
+
+	public Set<String> m_6809_() {
+		return players;
+	}
+
+	public boolean m_6260_() {
+		return allowFriendlyFire;
+	}
+
+	public void m_83355_(boolean allowFriendlyFire) {
+		this.allowFriendlyFire = allowFriendlyFire;
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Forge 47's EntityRenderersEvent: the mod-bus events that register entity renderers and model layers.
+package net.minecraftforge.client.event;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraftforge.client.ForgeHooksClient;
+import net.minecraftforge.eventbus.api.Event;
+
+public abstract class EntityRenderersEvent extends Event {
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+		public final Map<ModelLayerLocation, Supplier<LayerDefinition>> layerDefinitions = new LinkedHashMap<>();
+
+		public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {
+			layerDefinitions.put(layerLocation, supplier);
+			ForgeHooksClient.registerLayerDefinition(layerLocation, supplier);
+		}
+	}
+
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		public final Map<EntityType<?>, EntityRendererProvider<?>> renderers = new LinkedHashMap<>();
+
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> provider) {
+			renderers.put(entityType, provider);
+			EntityRenderers.m_174036_(entityType, provider);
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 47's CapabilityToken: `new CapabilityToken<T>(){}` names the capability type T.
+package net.minecraftforge.common.capabilities;
+
+import java.lang.reflect.ParameterizedType;
+
+public abstract class CapabilityToken<T> {
+	String getType() {
+		return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0].getTypeName();
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge 47's RegisterEvent: mod-bus event fired once per registry so mods fill it.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	private final IForgeRegistry<?> registry;
+
+	public RegisterEvent(IForgeRegistry<?> registry) {
+		this.registry = registry;
+	}
+
+	public ResourceKey<? extends Registry<?>> getRegistryKey() {
+		return registry.getRegistryKey();
+	}
+}
