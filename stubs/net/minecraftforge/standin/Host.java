@@ -89,7 +89,7 @@ public class Host {
 			for (Class<?> c : modPackageClasses(modClass)) {
 				Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);
 				if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(mod.value())))
-					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(c);
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? bus : MinecraftForge.EVENT_BUS).register(Class.forName(c.getName(), true, c.getClassLoader()));
 			}
 		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 			throw new IllegalStateException("Failed to load mod " + mod.value(), e);
