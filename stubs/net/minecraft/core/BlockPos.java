@@ -15,6 +15,10 @@ public class BlockPos {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public BlockPos m_121945_(Direction d) {
+		return new BlockPos(x + d.stepX, y + d.stepY, z + d.stepZ);
+	}
+
 	public int m_123341_() {
 		return x;
 	}

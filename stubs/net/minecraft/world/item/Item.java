@@ -6,11 +6,13 @@ import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -63,6 +65,10 @@ public class Item implements ItemLike {
 		if (m_41472_())
 			stack.m_41774_(1);
 		return stack;
+	}
+
+	public InteractionResult m_6225_(UseOnContext context) {
+		return InteractionResult.PASS;
 	}
 
 	public void m_5551_(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {

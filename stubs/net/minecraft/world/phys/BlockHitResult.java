@@ -20,6 +20,10 @@ public class BlockHitResult extends HitResult {
 		this.blockPos = blockPos;
 	}
 
+	public Direction m_82434_() {
+		return direction;
+	}
+
 	public BlockPos m_82425_() {
 		return blockPos;
 	}

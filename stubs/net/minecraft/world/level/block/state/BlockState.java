@@ -22,6 +22,10 @@ public class BlockState {
 		return block;
 	}
 
+	public float m_60800_(net.minecraft.world.level.BlockGetter level, net.minecraft.core.BlockPos pos) {
+		return block.f_60439_.destroyTime;
+	}
+
 	public boolean m_60795_() {
 		return block == Blocks.f_50016_;
 	}
