@@ -96,7 +96,7 @@ public class Inventory implements Container {
 			ItemStack stack = container.m_8020_(i);
 			if (stack.m_41619_() || !predicate.test(stack))
 				continue;
-			int n = max < 0 ? stack.m_41613_() : Math.min(max - done, stack.m_41613_());
+			int n = max < 0 || countOnly ? stack.m_41613_() : Math.min(max - done, stack.m_41613_());
 			done += n;
 			if (!countOnly) {
 				stack.m_41774_(n);
