@@ -21,13 +21,8 @@ public class CommandSourceStack {
 	public final MinecraftServer server;
 	@Nullable
 	public final Entity entity;
-	public final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity) {
-		this(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, false);
-	}
-
-	private CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName, MinecraftServer server, @Nullable Entity entity, boolean silent) {
 		this.source = source;
 		this.position = position;
 		this.rotation = rotation;
@@ -37,10 +32,9 @@ public class CommandSourceStack {
 		this.displayName = displayName;
 		this.server = server;
 		this.entity = entity;
-		this.silent = silent;
 	}
 
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity, true);
+		return new CommandSourceStack(source, position, rotation, level, permissionLevel, textName, displayName, server, entity);
 	}
 }

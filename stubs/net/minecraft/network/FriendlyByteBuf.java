@@ -17,10 +17,6 @@ public class FriendlyByteBuf {
 		this.source = source;
 	}
 
-	public ByteBuf source() {
-		return source;
-	}
-
 	public FriendlyByteBuf writeInt(int v) {
 		source.writeInt(v);
 		return this;
@@ -28,24 +24,6 @@ public class FriendlyByteBuf {
 
 	public int readInt() {
 		return source.readInt();
-	}
-
-	public FriendlyByteBuf writeDouble(double v) {
-		source.writeDouble(v);
-		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		source.writeBoolean(v);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return source.readBoolean();
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {

@@ -40,10 +40,6 @@ public class MinecraftServer {
 		return levels.get(Level.f_46428_);
 	}
 
-	public Iterable<ServerLevel> m_129785_() {
-		return levels.values();
-	}
-
 	public PlayerList m_6846_() {
 		return playerList;
 	}
@@ -62,12 +58,12 @@ public class MinecraftServer {
 
 	// ServerTickEvent START, every level's entities, every player (PlayerTickEvent START/END inside), ServerTickEvent END
 	public void tickServer() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerLevel level : levels.values())
 			level.tickEntities();
 		for (ServerPlayer player : java.util.List.copyOf(playerList.m_11314_()))
 			if (!player.m_213877_())
 				player.m_8119_();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

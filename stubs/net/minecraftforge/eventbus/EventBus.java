@@ -48,27 +48,12 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	// Forge reads the event type off the lambda; here a listener whose parameter type does not fit is skipped
-	// (the ClassCastException thrown when the event is handed to it names the event's own class).
-	@Override
-	@SuppressWarnings("unchecked")
-	public <T extends Event> void addListener(Consumer<T> consumer) {
-		listeners.add(new Listener(Event.class, event -> {
-			try {
-				((Consumer<Event>) consumer).accept(event);
-			} catch (ClassCastException e) {
-				if (e.getMessage() == null || !e.getMessage().startsWith("class " + event.getClass().getName() + " cannot be cast"))
-					throw e;
-			}
-		}));
-	}
-
 	@Override
 	public boolean post(Event event) {
 		for (Listener listener : listeners) {
 			if (listener.type().isInstance(event))
 				listener.handler().accept(event);
 		}
-		return event.isCancelable() && event.isCanceled();
+		return false;
 	}
 }

@@ -10,7 +10,6 @@ public class NetworkEvent {
 		private final NetworkDirection direction;
 		@Nullable
 		private final ServerPlayer sender;
-		private boolean packetHandled;
 
 		public Context(NetworkDirection direction, @Nullable ServerPlayer sender) {
 			this.direction = direction;
@@ -31,11 +30,6 @@ public class NetworkEvent {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }

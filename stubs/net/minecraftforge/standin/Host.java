@@ -175,7 +175,7 @@ public class Host {
 
 	// The critical-hit check of a player's attack: a vanilla critical multiplies damage by 1.5.
 	public static CriticalHitEvent criticalHit(Player player, Entity target, boolean vanillaCritical) {
-		CriticalHitEvent event = new CriticalHitEvent(player, target, vanillaCritical ? 1.5F : 1.0F, vanillaCritical);
+		CriticalHitEvent event = new CriticalHitEvent(player, target, vanillaCritical);
 		MinecraftForge.EVENT_BUS.post(event);
 		return event;
 	}

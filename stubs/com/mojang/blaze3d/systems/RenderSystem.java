@@ -1,9 +1,8 @@
-// Stand-in for Blaze3D's RenderSystem (Minecraft 1.20.1): keeps the shader colour and blend flag, draws nothing.
+// Stand-in for Blaze3D's RenderSystem (Minecraft 1.20.1): keeps the shader colour, draws nothing.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
 	public static final float[] shaderColor = {1.0F, 1.0F, 1.0F, 1.0F};
-	public static boolean blend;
 
 	public static void setShaderColor(float red, float green, float blue, float alpha) {
 		shaderColor[0] = red;
@@ -13,11 +12,9 @@ public class RenderSystem {
 	}
 
 	public static void enableBlend() {
-		blend = true;
 	}
 
 	public static void disableBlend() {
-		blend = false;
 	}
 
 	public static void defaultBlendFunc() {

@@ -7,9 +7,4 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
 	public SimpleParticleType(String id) {
 		super(new ResourceLocation(id));
 	}
-
-	@Override
-	public SimpleParticleType m_6012_() {
-		return this;
-	}
 }

@@ -34,10 +34,6 @@ public class ServerPlayer extends Player {
 		this.advancements = new PlayerAdvancements();
 	}
 
-	public ServerLevel m_284548_() {
-		return (ServerLevel) level;
-	}
-
 	public PlayerAdvancements m_8960_() {
 		return advancements;
 	}
@@ -66,14 +62,13 @@ public class ServerPlayer extends Player {
 
 	// to another level: leave the old one, join the new one (EntityJoinLevelEvent), then PlayerChangedDimensionEvent
 	public void m_8999_(ServerLevel target, double x, double y, double z, float yRot, float xRot) {
-		ResourceKey<Level> from = level.m_46472_();
 		m_7678_(x, y, z, yRot, xRot);
 		if (target == level)
 			return;
 		level.removeEntity(this);
 		level = target;
 		target.m_7967_(this);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, target.m_46472_()));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 	}
 
 	// what survives a respawn: the inventory when the end was conquered or keepInventory is on, Forge's persisted data, advancements, recipes
@@ -89,6 +84,6 @@ public class ServerPlayer extends Player {
 		this.respawnDimension = old.respawnDimension;
 		this.f_8906_ = old.f_8906_;
 		f_8906_.f_9743_ = this;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, old, !keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, old));
 	}
 }

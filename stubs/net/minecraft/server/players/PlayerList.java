@@ -58,7 +58,7 @@ public class PlayerList {
 		player.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
 		level.m_7967_(player);
 		players.add(player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, keepEverything));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 

@@ -4,7 +4,6 @@ package net.minecraft.world.damagesource;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
 
 public class DamageSource {
@@ -24,10 +23,6 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
-	}
-
-	public boolean m_276093_(ResourceKey<DamageType> key) {
-		return type.m_203543_().map(key::equals).orElse(false);
 	}
 
 	public String m_19385_() {

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.20.1's MobEffect: its category and the per-tick hooks a mod effect overrides.
+// Stand-in for Minecraft 1.20.1's MobEffect: the per-tick hooks a mod effect overrides.
 package net.minecraft.world.effect;
 
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
 	}
 
 	public void m_6742_(LivingEntity entity, int amplifier) {
@@ -15,9 +12,5 @@ public class MobEffect {
 
 	public boolean m_6584_(int duration, int amplifier) {
 		return false;
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
 	}
 }

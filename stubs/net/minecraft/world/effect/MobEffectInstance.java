@@ -38,14 +38,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	// vanilla merge rule: a stronger effect replaces, an equal one extends
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

@@ -34,11 +34,9 @@ public abstract class Entity implements ICapabilityProvider {
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean onGround, removed, noGravity, silent;
+	private boolean onGround, removed, noGravity;
 	private int remainingFireTicks;
-	private float maxUpStep = 0.6f;
 	public int f_19797_;
-	public Vec3 stuckSpeedMultiplier = Vec3.f_82478_;
 	@Nullable
 	private Component customName;
 	private final CompoundTag persistentData = new CompoundTag();
@@ -48,7 +46,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.level = level;
-		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities.putAll(event.getCapabilities());
 	}
@@ -139,7 +137,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public Vec2 m_20155_() {
-		return new Vec2(xRot, yRot);
+		return new Vec2();
 	}
 
 	// vanilla calculateViewVector
@@ -153,7 +151,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_274367_(float maxUpStep) {
-		this.maxUpStep = maxUpStep;
 	}
 
 	public Vec3 m_20184_() {
@@ -184,12 +181,7 @@ public abstract class Entity implements ICapabilityProvider {
 		this.noGravity = noGravity;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public AABB m_20191_() {
@@ -218,12 +210,7 @@ public abstract class Entity implements ICapabilityProvider {
 		return remainingFireTicks;
 	}
 
-	public boolean m_6060_() {
-		return remainingFireTicks > 0;
-	}
-
 	public void m_7601_(BlockState state, Vec3 multiplier) {
-		stuckSpeedMultiplier = multiplier;
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -256,10 +243,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	public void m_6593_(@Nullable Component name) {
-		this.customName = name;
 	}
 
 	public CompoundTag getPersistentData() {

@@ -31,7 +31,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private float health;
 	private boolean dead;
-	private int arrowCount;
 	@Nullable
 	private DamageSource lastDamageSource;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
@@ -100,19 +99,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_6667_(DamageSource source) {
-		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
+		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this)))
 			return;
 		dead = true;
 		if (!(this instanceof net.minecraft.world.entity.player.Player))
 			m_146870_();
-	}
-
-	public int m_21234_() {
-		return arrowCount;
-	}
-
-	public void m_21317_(int count) {
-		arrowCount = count;
 	}
 
 	public boolean m_7292_(MobEffectInstance instance) {
@@ -153,10 +144,6 @@ public abstract class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
-	public ItemStack m_21206_() {
-		return m_6844_(EquipmentSlot.OFFHAND);
-	}
-
 	public ItemStack m_21120_(InteractionHand hand) {
 		return m_6844_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
 	}
@@ -184,14 +171,6 @@ public abstract class LivingEntity extends Entity {
 
 	public InteractionHand m_7655_() {
 		return usedHand;
-	}
-
-	public ItemStack m_21211_() {
-		return f_20935_;
-	}
-
-	public int m_21212_() {
-		return f_20936_;
 	}
 
 	public void m_5810_() {

@@ -33,10 +33,6 @@ public class Item implements ItemLike {
 		return properties.maxStackSize;
 	}
 
-	public int m_41462_() {
-		return properties.maxDamage;
-	}
-
 	public boolean m_41472_() {
 		return properties.food != null;
 	}

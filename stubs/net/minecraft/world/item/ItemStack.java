@@ -62,14 +62,6 @@ public final class ItemStack {
 		return m_41720_().m_41459_();
 	}
 
-	public int m_41773_() {
-		return damage;
-	}
-
-	public void m_41721_(int damage) {
-		this.damage = Math.max(0, damage);
-	}
-
 	@Nullable
 	public CompoundTag m_41783_() {
 		return tag;
@@ -124,7 +116,7 @@ public final class ItemStack {
 		list.add(m_41786_());
 		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), list, flag);
 		enchantments.forEach((e, lvl) -> list.add(e.m_44700_(lvl)));
-		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, list, flag));
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, list));
 		return list;
 	}
 

@@ -47,7 +47,7 @@ public class GameRules {
 	}
 
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		PLAYER, MOBS, SPAWNING
 	}
 
 	public static class Type<T extends Value<T>> {

@@ -7,15 +7,8 @@ import net.minecraft.core.Direction;
 public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos blockPos;
-	private final boolean miss;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		this(false, location, direction, blockPos);
-	}
-
-	private BlockHitResult(boolean miss, Vec3 location, Direction direction, BlockPos blockPos) {
-		super(location);
-		this.miss = miss;
 		this.direction = direction;
 		this.blockPos = blockPos;
 	}
@@ -26,10 +19,5 @@ public class BlockHitResult extends HitResult {
 
 	public BlockPos m_82425_() {
 		return blockPos;
-	}
-
-	@Override
-	public Type m_6662_() {
-		return miss ? Type.MISS : Type.BLOCK;
 	}
 }

@@ -35,10 +35,6 @@ public class Vec3 {
 		return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_);
 	}
 
-	public Vec3 m_82546_(Vec3 v) {
-		return m_82520_(-v.f_82479_, -v.f_82480_, -v.f_82481_);
-	}
-
 	public Vec3 m_82490_(double f) {
 		return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PlayerTeam: a named team with members and friendly fire.
+// Stand-in for Minecraft 1.20.1's PlayerTeam: a named team with members.
 package net.minecraft.world.scores;
 
 import java.util.LinkedHashSet;
@@ -7,7 +7,6 @@ import java.util.Set;
 public class PlayerTeam {
 	private final String name;
 	private final Set<String> players = new LinkedHashSet<>();
-	private boolean allowFriendlyFire = true;
 
 	public PlayerTeam(Scoreboard scoreboard, String name) {
 		this.name = name;
@@ -21,11 +20,6 @@ public class PlayerTeam {
 		return players;
 	}
 
-	public boolean m_6260_() {
-		return allowFriendlyFire;
-	}
-
 	public void m_83355_(boolean allowFriendlyFire) {
-		this.allowFriendlyFire = allowFriendlyFire;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's LazyOptional: a capability instance made on first use, which can be invalidated.
+// Stand-in for Forge 47's LazyOptional: a capability instance made on first use.
 package net.minecraftforge.common.util;
 
 import java.util.Objects;
@@ -13,7 +13,6 @@ public class LazyOptional<T> {
 	private final NonNullSupplier<T> supplier;
 	@Nullable
 	private T resolved;
-	private boolean isValid = true;
 
 	private LazyOptional(@Nullable NonNullSupplier<T> instanceSupplier) {
 		this.supplier = instanceSupplier;
@@ -34,7 +33,7 @@ public class LazyOptional<T> {
 
 	@Nullable
 	private T getValue() {
-		if (!isValid || supplier == null)
+		if (supplier == null)
 			return null;
 		if (resolved == null)
 			resolved = Objects.requireNonNull(supplier.get(), "Supplier should not return null value");
@@ -58,10 +57,5 @@ public class LazyOptional<T> {
 
 	public Optional<T> resolve() {
 		return Optional.ofNullable(getValue());
-	}
-
-	public void invalidate() {
-		if (this != EMPTY)
-			isValid = false;
 	}
 }

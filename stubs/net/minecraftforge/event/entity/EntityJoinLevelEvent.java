@@ -12,11 +12,6 @@ public class EntityJoinLevelEvent extends EntityEvent {
 		this.level = level;
 	}
 
-	@Override
-	public boolean isCancelable() {
-		return true;
-	}
-
 	public Level getLevel() {
 		return level;
 	}

@@ -1,20 +1,5 @@
-// Stand-in for Forge 47's Event: the base of every event, with cancellation for the cancelable ones.
+// Stand-in for Forge 47's Event: the base of every event (nothing in this mod cancels one).
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCancelable() {
-		return false;
-	}
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		if (!isCancelable())
-			throw new UnsupportedOperationException("Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
-		canceled = cancel;
-	}
 }

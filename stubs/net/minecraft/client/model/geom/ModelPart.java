@@ -1,32 +1,19 @@
-// Stand-in for Minecraft 1.20.1's ModelPart: a baked part (boxes, pose, children); render only counts the calls.
+// Stand-in for Minecraft 1.20.1's ModelPart: a baked part (its children; boxes and pose are not kept); render only counts the calls.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
-import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	public float f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_;
 	public boolean f_104207_ = true;
-	public final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	public int renderCount;
 
-	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
+	public ModelPart(Map<String, ModelPart> children) {
 		this.children = children;
-	}
-
-	public void m_171322_(PartPose pose) {
-		f_104200_ = pose.f_171405_;
-		f_104201_ = pose.f_171406_;
-		f_104202_ = pose.f_171407_;
-		f_104203_ = pose.f_171408_;
-		f_104204_ = pose.f_171409_;
-		f_104205_ = pose.f_171410_;
 	}
 
 	public ModelPart m_171324_(String name) {
@@ -42,8 +29,5 @@ public final class ModelPart {
 		renderCount++;
 		for (ModelPart child : children.values())
 			child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
-	}
-
-	public record Cube(int texU, int texV, float minX, float minY, float minZ, float maxX, float maxY, float maxZ, int texWidth, int texHeight) {
 	}
 }

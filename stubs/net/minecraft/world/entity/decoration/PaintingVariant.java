@@ -1,19 +1,7 @@
-// Stand-in for Minecraft 1.20.1's PaintingVariant: a painting's size in pixels.
+// Stand-in for Minecraft 1.20.1's PaintingVariant: a painting's kind (its size is not kept).
 package net.minecraft.world.entity.decoration;
 
 public class PaintingVariant {
-	private final int width, height;
-
 	public PaintingVariant(int width, int height) {
-		this.width = width;
-		this.height = height;
-	}
-
-	public int m_218908_() {
-		return width;
-	}
-
-	public int m_218909_() {
-		return height;
 	}
 }

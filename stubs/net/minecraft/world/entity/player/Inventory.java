@@ -116,9 +116,4 @@ public class Inventory implements Container {
 				if (!c.get(i).m_41619_())
 					c.get(i).m_41720_().m_6883_(c.get(i), f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
 	}
-
-	@Override
-	public boolean m_6542_(Player player) {
-		return player == f_35978_;
-	}
 }

@@ -132,45 +132,5 @@ public abstract class Player extends LivingEntity {
 		public ItemStack getStackInSlot(int slot) {
 			return inventory.m_8020_(slot);
 		}
-
-		@Override
-		public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-			ItemStack present = inventory.m_8020_(slot);
-			if (stack.m_41619_() || !present.m_41619_() && !ItemStack.m_150942_(present, stack))
-				return stack;
-			int n = Math.min(stack.m_41613_(), stack.m_41741_() - present.m_41613_());
-			if (n <= 0)
-				return stack;
-			if (!simulate) {
-				ItemStack put = stack.m_41777_();
-				put.m_41764_(present.m_41613_() + n);
-				inventory.m_6836_(slot, put);
-			}
-			ItemStack rest = stack.m_41777_();
-			rest.m_41774_(n);
-			return rest.m_41619_() ? ItemStack.f_41583_ : rest;
-		}
-
-		@Override
-		public ItemStack extractItem(int slot, int amount, boolean simulate) {
-			ItemStack present = inventory.m_8020_(slot);
-			if (amount <= 0 || present.m_41619_())
-				return ItemStack.f_41583_;
-			ItemStack out = present.m_41777_();
-			out.m_41764_(Math.min(amount, present.m_41613_()));
-			if (!simulate)
-				present.m_41774_(out.m_41613_());
-			return out;
-		}
-
-		@Override
-		public int getSlotLimit(int slot) {
-			return 64;
-		}
-
-		@Override
-		public boolean isItemValid(int slot, ItemStack stack) {
-			return true;
-		}
 	}
 }

@@ -18,10 +18,7 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	public boolean f_36703_;
-	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private double baseDamage = 2;
-	private int knockback;
-	private boolean critArrow;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -35,8 +32,6 @@ public abstract class AbstractArrow extends Projectile {
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity shooter, Level level) {
 		this(type, shooter.m_20185_(), shooter.m_20186_() + shooter.m_6095_().m_20679_() * 0.85 - 0.1, shooter.m_20189_(), level);
 		m_5602_(shooter);
-		if (shooter instanceof net.minecraft.world.entity.player.Player)
-			f_36705_ = Pickup.ALLOWED;
 	}
 
 	protected abstract ItemStack m_7941_();
@@ -50,19 +45,9 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	public void m_36735_(int knockback) {
-		this.knockback = knockback;
-	}
-
-	public int m_150123_() {
-		return knockback;
 	}
 
 	public void m_36762_(boolean crit) {
-		critArrow = crit;
-	}
-
-	public boolean m_36792_() {
-		return critArrow;
 	}
 
 	@Override
@@ -119,9 +104,5 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	protected void m_7761_(LivingEntity target) {
-	}
-
-	public enum Pickup {
-		DISALLOWED, ALLOWED, CREATIVE_ONLY
 	}
 }

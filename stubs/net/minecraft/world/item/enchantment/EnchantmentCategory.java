@@ -14,7 +14,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class EnchantmentCategory {
 	public static final EnchantmentCategory ARMOR = create("ARMOR", item -> item instanceof ArmorItem);
 	public static final EnchantmentCategory ARMOR_FEET = armor("ARMOR_FEET", ArmorItem.Type.BOOTS);
-	public static final EnchantmentCategory ARMOR_LEGS = armor("ARMOR_LEGS", ArmorItem.Type.LEGGINGS);
 	public static final EnchantmentCategory ARMOR_CHEST = armor("ARMOR_CHEST", ArmorItem.Type.CHESTPLATE);
 	public static final EnchantmentCategory ARMOR_HEAD = armor("ARMOR_HEAD", ArmorItem.Type.HELMET);
 	public static final EnchantmentCategory WEAPON = create("WEAPON", item -> item instanceof SwordItem);
@@ -23,16 +22,14 @@ public class EnchantmentCategory {
 	public static final EnchantmentCategory TRIDENT = create("TRIDENT", item -> item instanceof TridentItem);
 	public static final EnchantmentCategory BOW = named("BOW", "bow");
 	public static final EnchantmentCategory CROSSBOW = named("CROSSBOW", "crossbow");
-	private final String name;
 	private final Predicate<Item> predicate;
 
-	private EnchantmentCategory(String name, Predicate<Item> predicate) {
-		this.name = name;
+	private EnchantmentCategory(Predicate<Item> predicate) {
 		this.predicate = predicate;
 	}
 
 	public static EnchantmentCategory create(String name, Predicate<Item> predicate) {
-		return new EnchantmentCategory(name, predicate);
+		return new EnchantmentCategory(predicate);
 	}
 
 	private static EnchantmentCategory armor(String name, ArmorItem.Type type) {
@@ -45,9 +42,5 @@ public class EnchantmentCategory {
 
 	public boolean m_7454_(Item item) {
 		return predicate.test(item);
-	}
-
-	public String name() {
-		return name;
 	}
 }

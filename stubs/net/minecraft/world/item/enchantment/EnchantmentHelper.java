@@ -12,10 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EnchantmentHelper {
-	public static int m_44843_(Enchantment enchantment, ItemStack stack) {
-		return stack.getEnchantmentLevel(enchantment);
-	}
-
 	public static Map<Enchantment, Integer> m_44831_(ItemStack stack) {
 		if (!(stack.m_41720_() instanceof EnchantedBookItem))
 			return stack.getAllEnchantments();

@@ -1,23 +1,10 @@
 // Stand-in for Forge 47's LivingDeathEvent: posted when a living entity dies; canceled => it does not die.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
 public class LivingDeathEvent extends LivingEvent {
-	private final DamageSource source;
-
-	public LivingDeathEvent(LivingEntity entity, DamageSource source) {
+	public LivingDeathEvent(LivingEntity entity) {
 		super(entity);
-		this.source = source;
-	}
-
-	@Override
-	public boolean isCancelable() {
-		return true;
-	}
-
-	public DamageSource getSource() {
-		return source;
 	}
 }

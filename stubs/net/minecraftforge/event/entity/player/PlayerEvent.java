@@ -1,9 +1,7 @@
 // Stand-in for Forge 47's PlayerEvent: player events (clone on respawn, log in, respawn, dimension change).
 package net.minecraftforge.event.entity.player;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
@@ -21,20 +19,14 @@ public class PlayerEvent extends LivingEvent {
 
 	public static class Clone extends PlayerEvent {
 		private final Player original;
-		private final boolean wasDeath;
 
-		public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
+		public Clone(Player newPlayer, Player oldPlayer) {
 			super(newPlayer);
 			this.original = oldPlayer;
-			this.wasDeath = wasDeath;
 		}
 
 		public Player getOriginal() {
 			return original;
-		}
-
-		public boolean isWasDeath() {
-			return wasDeath;
 		}
 	}
 
@@ -45,34 +37,14 @@ public class PlayerEvent extends LivingEvent {
 	}
 
 	public static class PlayerRespawnEvent extends PlayerEvent {
-		private final boolean endConquered;
-
-		public PlayerRespawnEvent(Player player, boolean endConquered) {
+		public PlayerRespawnEvent(Player player) {
 			super(player);
-			this.endConquered = endConquered;
-		}
-
-		public boolean isEndConquered() {
-			return endConquered;
 		}
 	}
 
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final ResourceKey<Level> fromDim;
-		private final ResourceKey<Level> toDim;
-
-		public PlayerChangedDimensionEvent(Player player, ResourceKey<Level> fromDim, ResourceKey<Level> toDim) {
+		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
-			this.fromDim = fromDim;
-			this.toDim = toDim;
-		}
-
-		public ResourceKey<Level> getFrom() {
-			return fromDim;
-		}
-
-		public ResourceKey<Level> getTo() {
-			return toDim;
 		}
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class PlayerInteractEvent extends PlayerEvent {
@@ -21,10 +20,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return hand;
 	}
 
-	public ItemStack getItemStack() {
-		return getEntity().m_21120_(hand);
-	}
-
 	public BlockPos getPos() {
 		return pos;
 	}
@@ -36,11 +31,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 	public static class RightClickItem extends PlayerInteractEvent {
 		public RightClickItem(Player player, InteractionHand hand) {
 			super(player, hand, player.m_20183_());
-		}
-
-		@Override
-		public boolean isCancelable() {
-			return true;
 		}
 	}
 }

@@ -1,21 +1,7 @@
-// Stand-in for Minecraft 1.20.1's CubeDeformation: how far a cube grows past its box on each axis.
+// Stand-in for Minecraft 1.20.1's CubeDeformation: how far a cube grows past its box (not kept: nothing draws it).
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F);
-	public final float growX, growY, growZ;
-
-	public CubeDeformation(float growX, float growY, float growZ) {
-		this.growX = growX;
-		this.growY = growY;
-		this.growZ = growZ;
-	}
-
 	public CubeDeformation(float grow) {
-		this(grow, grow, grow);
-	}
-
-	public CubeDeformation m_171469_(float grow) {
-		return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
 	}
 }

@@ -1,12 +1,8 @@
 // Stand-in for Minecraft 1.20.1's MeshDefinition: holds the root of a model's part tree.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-
-import net.minecraft.client.model.geom.PartPose;
-
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition(List.of(), PartPose.f_171404_);
+	private final PartDefinition root = new PartDefinition();
 
 	public PartDefinition m_171576_() {
 		return root;

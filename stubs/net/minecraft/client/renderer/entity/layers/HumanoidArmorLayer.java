@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HumanoidArmorLayer: the inner and outer armour models of a humanoid (draws nothing).
+// Stand-in for Minecraft 1.20.1's HumanoidArmorLayer: the armour layer of a humanoid (keeps and draws nothing).
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -10,12 +10,8 @@ import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.world.entity.LivingEntity;
 
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
-	private final A innerModel, outerModel;
-
 	public HumanoidArmorLayer(RenderLayerParent<T, M> renderer, A innerModel, A outerModel, ModelManager modelManager) {
 		super(renderer);
-		this.innerModel = innerModel;
-		this.outerModel = outerModel;
 	}
 
 	@Override

@@ -9,10 +9,7 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.Entity;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-	private final RenderLayerParent<T, M> renderer;
-
 	public RenderLayer(RenderLayerParent<T, M> renderer) {
-		this.renderer = renderer;
 	}
 
 	public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick,

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockBehaviour (+Properties): a block's strength, sound, collision and the hooks blocks override.
+// Stand-in for Minecraft 1.20.1's BlockBehaviour (+Properties): a block's strength, random ticking and the hooks blocks override (sound and collision are not kept).
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -7,11 +7,9 @@ import net.minecraft.world.level.block.SoundType;
 
 public abstract class BlockBehaviour {
 	protected final Properties f_60439_;
-	protected final boolean f_60443_;
 
 	protected BlockBehaviour(Properties properties) {
 		this.f_60439_ = properties;
-		this.f_60443_ = properties.hasCollision;
 	}
 
 	public float m_7325_() {
@@ -29,17 +27,13 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		public float destroyTime;
 		public float explosionResistance;
-		public boolean requiresCorrectToolForDrops;
-		public boolean hasCollision = true;
 		public boolean isRandomlyTicking;
-		public SoundType soundType = SoundType.f_56742_;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
@@ -54,12 +48,10 @@ public abstract class BlockBehaviour {
 		}
 
 		public Properties m_60999_() {
-			this.requiresCorrectToolForDrops = true;
 			return this;
 		}
 
 		public Properties m_60910_() {
-			this.hasCollision = false;
 			return this;
 		}
 	}

@@ -4,21 +4,9 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.Collection;
 
 public abstract class Property<T extends Comparable<T>> {
-	private final String name;
-	private final Class<T> clazz;
+	public abstract String m_61708_();
 
-	protected Property(String name, Class<T> clazz) {
-		this.name = name;
-		this.clazz = clazz;
-	}
-
-	public String m_61708_() {
-		return name;
-	}
-
-	public Class<T> m_61709_() {
-		return clazz;
-	}
+	public abstract Class<T> m_61709_();
 
 	public abstract Collection<T> m_6908_();
 }
