@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.Vec3;
@@ -36,7 +37,7 @@ class StaffTest {
 	}
 
 	@Test
-	void netheriteStaffFiresItsFireballAlongTheLookAngleThenCoolsDown() {
+	void netheriteStaffFiresItsFireballAlongTheLookAngleHitsForItsTooltipDamageThenCoolsDown() {
 		Host h = Host.start(ProgressionModMod.class);
 		h.player.m_146922_(90);
 		h.player.m_146926_(-30);
@@ -49,8 +50,6 @@ class StaffTest {
 		assertEquals(1, shots.size());
 		FireballprojectileEntity p = shots.get(0);
 		assertSame(h.player, p.m_19749_());
-		double d = p.m_36789_();
-		assertTrue(d >= 20 && d <= 25 && d % 1 == 0, "damage " + d);
 		assertEquals(h.player.m_20185_(), p.m_20185_());
 		assertEquals(h.player.m_20189_(), p.m_20189_());
 		Vec3 m = p.m_20184_();
@@ -59,13 +58,21 @@ class StaffTest {
 		assertEquals(0, m.f_82481_, 1e-6);
 		assertFalse(h.player.getPersistentData().m_128471_("using"));
 		assertEquals(1, shoot(h));
+		Zombie z = new Zombie(EntityType.f_20501_, h.level);
+		z.m_21051_(Attributes.f_22276_).m_22100_(100);
+		z.m_21153_(100);
+		z.m_6034_(p.m_20185_() - Math.sqrt(3), p.m_20186_(), p.m_20189_());
+		h.level.m_7967_(z);
 		h.tick(1);
+		float lost = 100 - z.m_21223_();
+		assertTrue(lost >= 20 && lost <= 25 && lost % 1 == 0, "lost " + lost);
+		assertTrue(p.m_213877_());
 		assertEquals(0, shoot(h));
 		assertTrue(h.player.m_36335_().m_41519_(staff));
 		Host.rightClick(h.player, InteractionHand.MAIN_HAND);
 		assertFalse(h.player.m_6117_());
 		h.player.m_21253_();
-		assertEquals(1, all(h, FireballprojectileEntity.class).size());
+		assertEquals(0, all(h, FireballprojectileEntity.class).size());
 	}
 
 	@Test

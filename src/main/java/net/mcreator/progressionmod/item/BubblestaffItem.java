@@ -44,7 +44,7 @@ public class BubblestaffItem extends Item {
 	public void m_5929_(Level world, LivingEntity entityLiving, ItemStack itemstack, int count) {
 		if (!world.m_5776_() && entityLiving instanceof ServerPlayer entity) {
 			if (!entity.m_36335_().m_41519_(itemstack.m_41720_())) {
-				BubbleprojectileEntity.shoot(world, entity, world.m_213780_(), 1f, Mth.m_216271_(world.m_213780_(), 3, 4), 0);
+				BubbleprojectileEntity.shoot(world, entity, world.m_213780_(), 1f, Mth.m_216271_(world.m_213780_(), 3, 4) / 2.0, 0);
 				double _setval = (entity.getCapability(ProgressionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProgressionModModVariables.PlayerVariables())).shoot + 1;
 				entity.getCapability(ProgressionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.shoot = _setval;

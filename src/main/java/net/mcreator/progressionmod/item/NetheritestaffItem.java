@@ -45,7 +45,7 @@ public class NetheritestaffItem extends Item {
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entityLiving, int timeLeft) {
 		if (!world.m_5776_() && entityLiving instanceof ServerPlayer entity) {
 			if (!entity.m_36335_().m_41519_(itemstack.m_41720_())) {
-				FireballprojectileEntity.shoot(world, entity, world.m_213780_(), 1f, Mth.m_216271_(world.m_213780_(), 20, 25), 0);
+				FireballprojectileEntity.shoot(world, entity, world.m_213780_(), 1f, Mth.m_216271_(world.m_213780_(), 20, 25) / 2.0, 0);
 				// a fired magic weapon: the player tick puts the magic weapons on cooldown
 				double _setval = (entity.getCapability(ProgressionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProgressionModModVariables.PlayerVariables())).shoot + 1;
 				entity.getCapability(ProgressionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
