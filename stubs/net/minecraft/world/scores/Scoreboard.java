@@ -17,11 +17,8 @@ public class Scoreboard {
 	}
 
 	public PlayerTeam m_83492_(String name) {
-		if (teams.containsKey(name))
-			throw new IllegalArgumentException("A team with the name '" + name + "' already exists!");
-		PlayerTeam team = new PlayerTeam(this, name);
-		teams.put(name, team);
-		return team;
+		// as the game does: an existing team is returned, not made again
+		return teams.computeIfAbsent(name, n -> new PlayerTeam(this, n));
 	}
 
 	public boolean m_6546_(String player, PlayerTeam team) {

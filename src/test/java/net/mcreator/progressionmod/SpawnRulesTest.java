@@ -112,6 +112,14 @@ class SpawnRulesTest {
 	}
 
 	@Test
+	void everyDragonThatJoinsGoesOnTeamDragon() {
+		Entity first = add(EntityType.f_20565_, 0, 80, 0), second = add(EntityType.f_20565_, 10, 80, 0);
+		assertTrue(host.level.entities().contains(second));
+		assertEquals("dragon", host.level.m_6188_().m_83500_(first.m_20149_()).m_5758_());
+		assertEquals("dragon", host.level.m_6188_().m_83500_(second.m_20149_()).m_5758_());
+	}
+
+	@Test
 	void spawnEggsSpawnOldBossAndMummy() {
 		BlockPos ground = new BlockPos(3, -1, 3);
 		host.level.m_7731_(ground, Blocks.f_50135_.m_49966_(), 3);
