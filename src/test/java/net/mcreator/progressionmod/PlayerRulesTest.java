@@ -150,7 +150,7 @@ class PlayerRulesTest {
 		dragon.m_6034_(h.player.m_20185_() + 100, h.player.m_20186_(), h.player.m_20189_());
 		h.level.m_7967_(dragon);
 		h.tick(1);
-		assertEquals(10, cmds.stream().filter(c -> c.matches("execute as @a\\[nbt=\\{SleepTimer:\\d+s}] run damage @s 0\\.01 minecraft:generic")).count());
+		assertEquals(10, cmds.stream().filter(c -> c.matches("execute as @s\\[nbt=\\{SleepTimer:\\d+s}] run damage @s 0\\.01 minecraft:generic")).count());
 		assertEquals(2, cmds.stream().filter(c -> c.contains("playsound progression_mod:")).count());
 		h.tick(5999);
 		assertEquals(2, cmds.stream().filter(c -> c.contains("playsound progression_mod:")).count());

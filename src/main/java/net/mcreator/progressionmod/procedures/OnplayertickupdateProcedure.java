@@ -404,7 +404,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:10s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:10s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 			{
@@ -412,7 +412,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:20s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:20s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 			{
@@ -420,7 +420,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:30s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:30s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 			{
@@ -428,7 +428,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:40s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:40s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 			{
@@ -436,7 +436,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:50s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:50s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 			{
@@ -444,7 +444,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:60s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:60s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 			{
@@ -452,7 +452,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:70s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:70s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 			{
@@ -460,7 +460,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:80s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:80s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 			{
@@ -468,7 +468,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:90s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:90s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 			{
@@ -476,7 +476,7 @@ public class OnplayertickupdateProcedure {
 				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 							_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("execute as @a[nbt={SleepTimer:100s}] run damage @s 0.01 minecraft:generic"));
+							("execute as @s[nbt={SleepTimer:100s}] run damage @s 0.01 minecraft:generic"));
 				}
 			}
 		}
