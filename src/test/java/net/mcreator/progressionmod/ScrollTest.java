@@ -60,10 +60,10 @@ class ScrollTest {
 		assertEquals(1, p.m_21205_().m_41613_());
 		assertEquals(0, vars(p).dimension);
 		assertFalse(p.getPersistentData().m_128471_("amonrafight"));
-		Level.Sound s = host.level.sounds.get(host.level.sounds.size() - 1);
+		Level.Sound s = nether.sounds.get(nether.sounds.size() - 1);
 		assertEquals("minecraft:entity.enderman.teleport", s.sound().toString());
 		assertEquals(-19.5, s.z());
-		ServerLevel.Particle pt = host.level.particles.get(0);
+		ServerLevel.Particle pt = nether.particles.get(0);
 		assertEquals(ParticleTypes.f_123799_, pt.type());
 		assertEquals(71, pt.y());
 		assertEquals(50, pt.count());
@@ -101,8 +101,8 @@ class ScrollTest {
 		assertEquals(200, effect(p, MobEffects.f_19604_));
 		assertEquals(2, p.m_21205_().m_41613_());
 		assertFalse(p.getPersistentData().m_128471_("amonrafight"));
-		assertEquals(7.5, nether.sounds.get(nether.sounds.size() - 1).z());
-		assertEquals(65, nether.particles.get(0).y());
+		assertEquals(7.5, host.level.sounds.get(host.level.sounds.size() - 1).z());
+		assertEquals(65, host.level.particles.get(0).y());
 	}
 
 	@Test

@@ -102,6 +102,8 @@ public class DeathscrollPlayerFinishesUsingItemProcedure {
 				_livingEntity8.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 600, 0, true, true));
 			if (entity instanceof LivingEntity _livingEntity9 && !_livingEntity9.m_9236_().m_5776_())
 				_livingEntity9.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0, true, true));
+			// play the sound and particles in the level the player has arrived in
+			world = entity.m_9236_();
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_((entity.getCapability(ProgressionModModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ProgressionModModVariables.PlayerVariables())).pX,

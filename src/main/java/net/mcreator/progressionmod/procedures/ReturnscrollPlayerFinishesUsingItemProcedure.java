@@ -83,6 +83,8 @@ public class ReturnscrollPlayerFinishesUsingItemProcedure {
 		}
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) (20 * 10), 0, (true), (true)));
+		// play the sound and particles in the level the player has arrived in
+		world = entity.m_9236_();
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null,
