@@ -32,10 +32,6 @@ public class GravityHoldItemInHandTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double trackX = 0;
-		double TrackZ = 0;
-		double TrackY = 0;
-		double grow = 0;
 		if (entity.getPersistentData().m_128471_("using")) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ProgressionModModItems.GRAVITY_HOLD.get()) {
 				if (entity instanceof LivingEntity livingEntity) {

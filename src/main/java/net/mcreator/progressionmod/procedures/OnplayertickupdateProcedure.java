@@ -76,10 +76,6 @@ public class OnplayertickupdateProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean yay = false;
-		double yaturn = 0;
-		double yfile = 0;
-		double rix = 0;
 		// Until the portal is unlocked, portal blocks next to the player are removed
 		if (!((ProgressionModModVariables.MapVariables.get(world).portal) == true)) {
 			if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50142_) {
