@@ -306,22 +306,13 @@ public class EntityspawnProcedure {
 			}
 		}
 		if (entity instanceof EnderDragon && entity.getPersistentData().m_128471_("phase")) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("attack1", _setval);
-			}
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("attack2", _setval);
-			}
+			entity.getPersistentData().m_128379_("attack1", true);
+			entity.getPersistentData().m_128379_("attack2", true);
 		}
 		if (entity instanceof WitherSkeleton && !entity.getPersistentData().m_128471_("spawn") && (entity instanceof LivingEntity _livEnt26 && _livEnt26.m_9236_().m_6188_().m_83500_(_livEnt26 instanceof Player _plr26 ? _plr26.m_36316_().getName() : _livEnt26.m_20149_()) != null
 				? _livEnt26.m_9236_().m_6188_().m_83500_(_livEnt26 instanceof Player _plr27 ? _plr27.m_36316_().getName() : _livEnt26.m_20149_()).m_5758_()
 				: "").equals("dragon")) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Mob _entity && (Entity) (world
@@ -395,18 +386,9 @@ public class EntityspawnProcedure {
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("summon1", _setval);
-				}
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("summon2", _setval);
-				}
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("summon3", _setval);
-				}
+				entity.getPersistentData().m_128379_("summon1", true);
+				entity.getPersistentData().m_128379_("summon2", true);
+				entity.getPersistentData().m_128379_("summon3", true);
 				if (world instanceof Level _level) {
 					_level.m_6188_().m_83492_("king");
 				}
@@ -469,22 +451,10 @@ public class EntityspawnProcedure {
 			});
 		}
 		if (entity instanceof Player) {
-			{
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("musiccd", _setval);
-			}
-			{
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("using", _setval);
-			}
-			{
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("sand", _setval);
-			}
-			{
-				boolean _setval = false;
-				entity.getPersistentData().m_128379_("amonrafight", _setval);
-			}
+			entity.getPersistentData().m_128379_("musiccd", false);
+			entity.getPersistentData().m_128379_("using", false);
+			entity.getPersistentData().m_128379_("sand", false);
+			entity.getPersistentData().m_128379_("amonrafight", false);
 			world.m_6106_().m_5470_().m_46170_(GameRules.f_46134_).m_46246_(true, world.m_7654_());
 			{
 				double _setval = 0;
@@ -518,10 +488,7 @@ public class EntityspawnProcedure {
 				&& !((entity instanceof LivingEntity _livEnt125 && _livEnt125.m_9236_().m_6188_().m_83500_(_livEnt125 instanceof Player _plr125 ? _plr125.m_36316_().getName() : _livEnt125.m_20149_()) != null
 						? _livEnt125.m_9236_().m_6188_().m_83500_(_livEnt125 instanceof Player _plr126 ? _plr126.m_36316_().getName() : _livEnt125.m_20149_()).m_5758_()
 						: "").equals("king"))) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (Math.random() > 0.9) {
 				{
 					Entity _ent = entity;
@@ -545,10 +512,7 @@ public class EntityspawnProcedure {
 		}
 		if (entity instanceof VoidprojectileEntity) {
 			ProgressionModMod.queueServerWork(5, () -> {
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("homingstart", _setval);
-				}
+				entity.getPersistentData().m_128379_("homingstart", true);
 			});
 		}
 		if (entity instanceof ZombifiedPiglin) {
@@ -578,10 +542,7 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt162 && _livEnt162.m_9236_().m_6188_().m_83500_(_livEnt162 instanceof Player _plr163 ? _plr163.m_36316_().getName() : _livEnt162.m_20149_()) != null
 						? _livEnt162.m_9236_().m_6188_().m_83500_(_livEnt162 instanceof Player _plr164 ? _plr164.m_36316_().getName() : _livEnt162.m_20149_()).m_5758_()
 						: "").equals("king") && entity instanceof PiglinBrute)) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (entity instanceof LivingEntity _livingEntity161 && _livingEntity161.m_21204_().m_22171_(Attributes.f_22281_))
 				_livingEntity161.m_21051_(Attributes.f_22281_).m_22100_(2.0);
 		}
@@ -592,10 +553,7 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt167 && _livEnt167.m_9236_().m_6188_().m_83500_(_livEnt167 instanceof Player _plr168 ? _plr168.m_36316_().getName() : _livEnt167.m_20149_()) != null
 						? _livEnt167.m_9236_().m_6188_().m_83500_(_livEnt167 instanceof Player _plr169 ? _plr169.m_36316_().getName() : _livEnt167.m_20149_()).m_5758_()
 						: "").equals("king") && (entity instanceof EnderMan || entity instanceof WitherSkeleton || entity instanceof Piglin))) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (entity instanceof LivingEntity _livingEntity171 && _livingEntity171.m_21204_().m_22171_(Attributes.f_22276_))
 				_livingEntity171.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livingEntity169 && _livingEntity169.m_21204_().m_22171_(Attributes.f_22276_)
 						? _livingEntity169.m_21051_(Attributes.f_22276_).m_22115_()
@@ -612,10 +570,7 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt174 && _livEnt174.m_9236_().m_6188_().m_83500_(_livEnt174 instanceof Player _plr175 ? _plr175.m_36316_().getName() : _livEnt174.m_20149_()) != null
 						? _livEnt174.m_9236_().m_6188_().m_83500_(_livEnt174 instanceof Player _plr176 ? _plr176.m_36316_().getName() : _livEnt174.m_20149_()).m_5758_()
 						: "").equals("king") && (entity instanceof ZombieVillager || entity instanceof Drowned || entity instanceof Zombie || entity instanceof Husk) && !(entity instanceof ZombifiedPiglin))) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (entity instanceof LivingEntity _livingEntity185 && _livingEntity185.m_21204_().m_22171_(Attributes.f_22276_))
 				_livingEntity185.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livingEntity183 && _livingEntity183.m_21204_().m_22171_(Attributes.f_22276_)
 						? _livingEntity183.m_21051_(Attributes.f_22276_).m_22115_()
@@ -645,10 +600,7 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt199 && _livEnt199.m_9236_().m_6188_().m_83500_(_livEnt199 instanceof Player _plr200 ? _plr200.m_36316_().getName() : _livEnt199.m_20149_()) != null
 						? _livEnt199.m_9236_().m_6188_().m_83500_(_livEnt199 instanceof Player _plr201 ? _plr201.m_36316_().getName() : _livEnt199.m_20149_()).m_5758_()
 						: "").equals("king") && entity instanceof Creeper)) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (entity instanceof LivingEntity _livingEntity201 && _livingEntity201.m_21204_().m_22171_(Attributes.f_22276_))
 				_livingEntity201.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livingEntity199 && _livingEntity199.m_21204_().m_22171_(Attributes.f_22276_)
 						? _livingEntity199.m_21051_(Attributes.f_22276_).m_22115_()
@@ -690,10 +642,7 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt212 && _livEnt212.m_9236_().m_6188_().m_83500_(_livEnt212 instanceof Player _plr213 ? _plr213.m_36316_().getName() : _livEnt212.m_20149_()) != null
 						? _livEnt212.m_9236_().m_6188_().m_83500_(_livEnt212 instanceof Player _plr214 ? _plr214.m_36316_().getName() : _livEnt212.m_20149_()).m_5758_()
 						: "").equals("king") && entity instanceof Witch)) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (entity instanceof LivingEntity _livingEntity218 && _livingEntity218.m_21204_().m_22171_(Attributes.f_22276_))
 				_livingEntity218.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livingEntity216 && _livingEntity216.m_21204_().m_22171_(Attributes.f_22276_)
 						? _livingEntity216.m_21051_(Attributes.f_22276_).m_22115_()
@@ -723,10 +672,7 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt225 && _livEnt225.m_9236_().m_6188_().m_83500_(_livEnt225 instanceof Player _plr226 ? _plr226.m_36316_().getName() : _livEnt225.m_20149_()) != null
 						? _livEnt225.m_9236_().m_6188_().m_83500_(_livEnt225 instanceof Player _plr227 ? _plr227.m_36316_().getName() : _livEnt225.m_20149_()).m_5758_()
 						: "").equals("king") && (entity instanceof Spider || entity instanceof CaveSpider))) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (entity instanceof LivingEntity _livingEntity235 && _livingEntity235.m_21204_().m_22171_(Attributes.f_22276_))
 				_livingEntity235.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livingEntity233 && _livingEntity233.m_21204_().m_22171_(Attributes.f_22276_)
 						? _livingEntity233.m_21051_(Attributes.f_22276_).m_22115_()
@@ -756,14 +702,8 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt238 && _livEnt238.m_9236_().m_6188_().m_83500_(_livEnt238 instanceof Player _plr239 ? _plr239.m_36316_().getName() : _livEnt238.m_20149_()) != null
 						? _livEnt238.m_9236_().m_6188_().m_83500_(_livEnt238 instanceof Player _plr240 ? _plr240.m_36316_().getName() : _livEnt238.m_20149_()).m_5758_()
 						: "").equals("king") && (entity instanceof Skeleton || entity instanceof Stray))) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("skeletonattack", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
+			entity.getPersistentData().m_128379_("skeletonattack", true);
 			if (Math.random() < 0.15) {
 				{
 					Entity _ent = entity;
@@ -805,10 +745,7 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt264 && _livEnt264.m_9236_().m_6188_().m_83500_(_livEnt264 instanceof Player _plr265 ? _plr265.m_36316_().getName() : _livEnt264.m_20149_()) != null
 						? _livEnt264.m_9236_().m_6188_().m_83500_(_livEnt264 instanceof Player _plr266 ? _plr266.m_36316_().getName() : _livEnt264.m_20149_()).m_5758_()
 						: "").equals("king") && (entity instanceof Slime || entity instanceof MagmaCube))) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (entity instanceof LivingEntity _livingEntity271 && _livingEntity271.m_21204_().m_22171_(Attributes.f_22276_))
 				_livingEntity271.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livingEntity269 && _livingEntity269.m_21204_().m_22171_(Attributes.f_22276_)
 						? _livingEntity269.m_21051_(Attributes.f_22276_).m_22115_()
@@ -838,10 +775,7 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt277 && _livEnt277.m_9236_().m_6188_().m_83500_(_livEnt277 instanceof Player _plr278 ? _plr278.m_36316_().getName() : _livEnt277.m_20149_()) != null
 						? _livEnt277.m_9236_().m_6188_().m_83500_(_livEnt277 instanceof Player _plr279 ? _plr279.m_36316_().getName() : _livEnt277.m_20149_()).m_5758_()
 						: "").equals("king") && entity instanceof Blaze)) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (entity instanceof LivingEntity _livingEntity287 && _livingEntity287.m_21204_().m_22171_(Attributes.f_22276_))
 				_livingEntity287.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livingEntity285 && _livingEntity285.m_21204_().m_22171_(Attributes.f_22276_)
 						? _livingEntity285.m_21051_(Attributes.f_22276_).m_22115_()
@@ -871,10 +805,7 @@ public class EntityspawnProcedure {
 				&& (!(entity instanceof LivingEntity _livEnt290 && _livEnt290.m_9236_().m_6188_().m_83500_(_livEnt290 instanceof Player _plr291 ? _plr291.m_36316_().getName() : _livEnt290.m_20149_()) != null
 						? _livEnt290.m_9236_().m_6188_().m_83500_(_livEnt290 instanceof Player _plr292 ? _plr292.m_36316_().getName() : _livEnt290.m_20149_()).m_5758_()
 						: "").equals("king") && entity instanceof Phantom)) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spawn", _setval);
-			}
+			entity.getPersistentData().m_128379_("spawn", true);
 			if (entity instanceof LivingEntity _livingEntity303 && _livingEntity303.m_21204_().m_22171_(Attributes.f_22276_))
 				_livingEntity303.m_21051_(Attributes.f_22276_).m_22100_((entity instanceof LivingEntity _livingEntity301 && _livingEntity301.m_21204_().m_22171_(Attributes.f_22276_)
 						? _livingEntity301.m_21051_(Attributes.f_22276_).m_22115_()
@@ -898,47 +829,29 @@ public class EntityspawnProcedure {
 								: 0) * 0.5);
 		}
 		if (ProgressionModModVariables.MapVariables.get(world).hardmode && entity instanceof Blaze) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("blazeattack", _setval);
-			}
+			entity.getPersistentData().m_128379_("blazeattack", true);
 		}
 		if (ProgressionModModVariables.MapVariables.get(world).hardmode && (entity instanceof CaveSpider || entity instanceof Spider)) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("spiderattack", _setval);
-			}
+			entity.getPersistentData().m_128379_("spiderattack", true);
 		}
 		if (ProgressionModModVariables.MapVariables.get(world).hardmode && entity instanceof Witch) {
-			{
-				boolean _setval = true;
-				entity.getPersistentData().m_128379_("witchattack", _setval);
-			}
+			entity.getPersistentData().m_128379_("witchattack", true);
 		}
 		if (ProgressionModModVariables.MapVariables.get(world).hardmode && entity instanceof PileofbonesEntity) {
 			if (entity instanceof LivingEntity _livingEntity320 && _livingEntity320.m_21204_().m_22171_(Attributes.f_22278_))
 				_livingEntity320.m_21051_(Attributes.f_22278_).m_22100_(200);
 			ProgressionModMod.queueServerWork(40, () -> {
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("particle", _setval);
-				}
+				entity.getPersistentData().m_128379_("particle", true);
 			});
 			ProgressionModMod.queueServerWork(80, () -> {
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("summon", _setval);
-				}
+				entity.getPersistentData().m_128379_("summon", true);
 			});
 		}
 		if (ProgressionModModVariables.MapVariables.get(world).hardmode && entity instanceof CursedskullEntity) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123755_, x, y, z, 25, 0, 0, 0, 0.1);
 			ProgressionModMod.queueServerWork(20, () -> {
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("skullattack", _setval);
-				}
+				entity.getPersistentData().m_128379_("skullattack", true);
 			});
 		}
 		if (entity instanceof WitherBoss) {
@@ -955,14 +868,8 @@ public class EntityspawnProcedure {
 				}
 			});
 			ProgressionModMod.queueServerWork(300, () -> {
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("witherattack", _setval);
-				}
-				{
-					boolean _setval = true;
-					entity.getPersistentData().m_128379_("witherstart", _setval);
-				}
+				entity.getPersistentData().m_128379_("witherattack", true);
+				entity.getPersistentData().m_128379_("witherstart", true);
 			});
 		}
 		if (entity instanceof ArmorStand && (entity.m_5446_().getString()).equals("witherattack")) {
@@ -1085,10 +992,7 @@ public class EntityspawnProcedure {
 			});
 		}
 		if (entity instanceof SandstormEntity) {
-			{
-				boolean _setval = true;
-				entity.m_20242_(_setval);
-			}
+			entity.m_20242_(true);
 			ProgressionModMod.queueServerWork(60, () -> {
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
@@ -1109,10 +1013,7 @@ public class EntityspawnProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					{
-						boolean _setval = true;
-						entityiterator.getPersistentData().m_128379_("amonrafight", _setval);
-					}
+					entityiterator.getPersistentData().m_128379_("amonrafight", true);
 				}
 			}
 		}
@@ -1122,10 +1023,7 @@ public class EntityspawnProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					{
-						boolean _setval = false;
-						entityiterator.getPersistentData().m_128379_("amonrafight", _setval);
-					}
+					entityiterator.getPersistentData().m_128379_("amonrafight", false);
 				}
 			}
 			ProgressionModMod.queueServerWork(10, () -> {
@@ -1133,10 +1031,7 @@ public class EntityspawnProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					{
-						boolean _setval = false;
-						entityiterator.getPersistentData().m_128379_("amonrafight", _setval);
-					}
+					entityiterator.getPersistentData().m_128379_("amonrafight", false);
 				}
 			});
 			ProgressionModMod.queueServerWork(20, () -> {
@@ -1144,10 +1039,7 @@ public class EntityspawnProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					{
-						boolean _setval = false;
-						entityiterator.getPersistentData().m_128379_("amonrafight", _setval);
-					}
+					entityiterator.getPersistentData().m_128379_("amonrafight", false);
 				}
 			});
 			ProgressionModMod.queueServerWork(30, () -> {
@@ -1155,10 +1047,7 @@ public class EntityspawnProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					{
-						boolean _setval = false;
-						entityiterator.getPersistentData().m_128379_("amonrafight", _setval);
-					}
+					entityiterator.getPersistentData().m_128379_("amonrafight", false);
 				}
 			});
 			ProgressionModMod.queueServerWork(40, () -> {
@@ -1166,10 +1055,7 @@ public class EntityspawnProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 						.toList();
 				for (Entity entityiterator : _entfound) {
-					{
-						boolean _setval = false;
-						entityiterator.getPersistentData().m_128379_("amonrafight", _setval);
-					}
+					entityiterator.getPersistentData().m_128379_("amonrafight", false);
 				}
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();

@@ -11,13 +11,10 @@ public class InfernoflyingtickProcedure {
 		if (immediatesourceentity == null)
 			return;
 		immediatesourceentity.m_20242_(true);
-		{
-			final Entity _ent = immediatesourceentity;
-			ProgressionModMod.queueServerWork(100, () -> {
-				if (!_ent.m_9236_().m_5776_())
-					_ent.m_146870_();
-			});
-		}
+		ProgressionModMod.queueServerWork(100, () -> {
+			if (!immediatesourceentity.m_9236_().m_5776_())
+				immediatesourceentity.m_146870_();
+		});
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123744_, x, y + 0.1, z, 1, 0, 0, 0, 0.05);
 	}

@@ -70,18 +70,12 @@ public class RightclickProcedure {
 							1, false);
 				}
 			}
-			{
-				final Entity _tmpSource135 = entity;
-				ProgressionModMod.queueServerWork(5, () -> {
-					_tmpSource135.getPersistentData().m_128379_("netheriteattack", true);
-				});
-			}
-			{
-				final Entity _tmpSource136 = entity;
-				ProgressionModMod.queueServerWork(60, () -> {
-					_tmpSource136.getPersistentData().m_128379_("netheriteattack", false);
-				});
-			}
+			ProgressionModMod.queueServerWork(5, () -> {
+				entity.getPersistentData().m_128379_("netheriteattack", true);
+			});
+			ProgressionModMod.queueServerWork(60, () -> {
+				entity.getPersistentData().m_128379_("netheriteattack", false);
+			});
 		}
 	}
 }
