@@ -44,7 +44,7 @@ public class GravityHoldPlayerFinishesUsingItemProcedure {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123813_, entityiterator.m_20185_(), entityiterator.m_20186_() + 1, entityiterator.m_20189_(), 1, 0, 0, 0, 0.5);
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
-								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("progression_mod:gravityattack"))), entity), (float) 8);
+								.m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("progression_mod:gravityattack"))), entity), 8);
 					}
 				}
 			}

@@ -51,7 +51,7 @@ public class NetheritearmorbonussetOnKeyPressedProcedure {
 						"/particle dust 1 0 0 1 ~ ~1 ~ 0.5 0.5 0.5 0.1 10");
 			}
 			if (sourceentity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1));
+				_entity.m_21153_((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 		}
 	}
 }

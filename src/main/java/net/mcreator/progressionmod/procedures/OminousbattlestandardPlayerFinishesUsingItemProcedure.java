@@ -13,10 +13,10 @@ public class OminousbattlestandardPlayerFinishesUsingItemProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, (int) (20 * 1500), 0));
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 20 * 1500, 0));
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(ProgressionModModItems.OMINOUSBATTLESTANDARD.get());
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 	}
 }

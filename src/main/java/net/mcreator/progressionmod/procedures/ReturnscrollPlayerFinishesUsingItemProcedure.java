@@ -46,7 +46,7 @@ public class ReturnscrollPlayerFinishesUsingItemProcedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(ProgressionModModItems.RETURNSCROLL.get());
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		entity.getPersistentData().m_128379_("amonrafight", false);
 		// teleport to the respawn point, or the world spawn if there is none in this dimension
@@ -82,7 +82,7 @@ public class ReturnscrollPlayerFinishesUsingItemProcedure {
 						_ent.m_146908_(), _ent.m_146909_());
 		}
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
-			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) (20 * 10), 0, (true), (true)));
+			_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 20 * 10, 0, (true), (true)));
 		// play the sound and particles in the level the player has arrived in
 		world = entity.m_9236_();
 		if (world instanceof Level _level) {

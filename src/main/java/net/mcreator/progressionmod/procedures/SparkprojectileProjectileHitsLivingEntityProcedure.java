@@ -10,7 +10,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -34,9 +33,9 @@ public class SparkprojectileProjectileHitsLivingEntityProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("progression_mod:impactvoid")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("progression_mod:impactvoid")), SoundSource.NEUTRAL, 1, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("progression_mod:impactvoid")), SoundSource.NEUTRAL, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("progression_mod:impactvoid")), SoundSource.NEUTRAL, 1,
 						1, false);
 			}
 		}
@@ -46,27 +45,27 @@ public class SparkprojectileProjectileHitsLivingEntityProcedure {
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 1) {
 			if (entity instanceof LivingEntity _livingHealthEntity)
-				_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (0.5)));
+				_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (0.5));
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 2) {
 			if (entity instanceof LivingEntity _livingHealthEntity)
-				_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (1)));
+				_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - 1);
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 3) {
 			if (entity instanceof LivingEntity _livingHealthEntity)
-				_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (1.5)));
+				_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (1.5));
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 4) {
 			if (entity instanceof LivingEntity _livingHealthEntity)
-				_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (2)));
+				_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - 2);
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 5) {
 			if (entity instanceof LivingEntity _livingHealthEntity)
-				_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (2.5)));
+				_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (2.5));
 		}
 		if (entity instanceof WitherBoss) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 255) {
@@ -75,27 +74,27 @@ public class SparkprojectileProjectileHitsLivingEntityProcedure {
 				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 1) {
 					if (entity instanceof LivingEntity _livingHealthEntity)
-						_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (0.5)));
+						_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (0.5));
 				}
 				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 2) {
 					if (entity instanceof LivingEntity _livingHealthEntity)
-						_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (1)));
+						_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - 1);
 				}
 				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 3) {
 					if (entity instanceof LivingEntity _livingHealthEntity)
-						_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (1.5)));
+						_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (1.5));
 				}
 				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 4) {
 					if (entity instanceof LivingEntity _livingHealthEntity)
-						_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (2)));
+						_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - 2);
 				}
 				if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 						.getEnchantmentLevel((ProgressionModModEnchantments.MAGIC.get())) == 5) {
 					if (entity instanceof LivingEntity _livingHealthEntity)
-						_livingHealthEntity.m_21153_((float) ((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (2.5)));
+						_livingHealthEntity.m_21153_((entity instanceof LivingEntity _livEntity ? _livEntity.m_21223_() : -1) - (float) (2.5));
 				}
 			}
 		}
