@@ -63,9 +63,7 @@ public class ProgressionModModTabs {
 
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
-		if (tabData.getTabKey() ==
-
-		CreativeModeTabs.f_256731_) {
+		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
 			tabData.m_246326_(ProgressionModModItems.OLDBOSS_SPAWN_EGG.get());
 			tabData.m_246326_(ProgressionModModItems.MUMMY_SPAWN_EGG.get());
 		}

@@ -44,7 +44,7 @@ public class FrostspellPlayerFinishesUsingItemProcedure {
 				Vec3 center_pos = new Vec3(x, y, z);
 				List<Entity> entityList = world.m_6443_(Entity.class, new AABB(center_pos, center_pos).m_82400_(7), e -> true).stream().sorted(Comparator.comparingDouble(e -> e.m_20238_(center_pos))).toList();
 				for (Entity entityiterator : entityList) {
-					if ((entityiterator instanceof ItemEntity == true || entityiterator instanceof ExperienceOrb == true || entityiterator == entity) == false) {
+					if (!(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb) && entityiterator != entity) {
 						if (entityiterator instanceof LivingEntity _livingEntity4 && !_livingEntity4.m_9236_().m_5776_())
 							_livingEntity4.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, 2, true, true));
 						if (entityiterator instanceof LivingEntity _livingEntity5 && !_livingEntity5.m_9236_().m_5776_())
